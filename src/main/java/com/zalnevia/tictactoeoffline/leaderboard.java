@@ -28,8 +28,8 @@ public class leaderboard extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_leaderboard);
 
-        Button goBackButton = (Button) findViewById(R.id.buttonMainMenu);
-        TextView leaderboardTextView = (TextView) findViewById(R.id.leaderboardTextView);
+        Button goBackButton = findViewById(R.id.buttonMainMenu);
+        TextView leaderboardTextView = findViewById(R.id.leaderboardTextView);
 
         tttl.execute(this);
         String winnerName = tttl.getWinnerName();

@@ -20,11 +20,11 @@ public class playerSelection extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_player_selection);
 
-        Button goBack = (Button) findViewById(R.id.goBackButton);
-        Button startGame = (Button) findViewById(R.id.startGameButton);
+        Button goBack = findViewById(R.id.goBackButton);
+        Button startGame = findViewById(R.id.startGameButton);
 
-        player1Name = (EditText) findViewById(R.id.player1Input);
-        player2Name = (EditText) findViewById(R.id.player2Input);
+        player1Name = findViewById(R.id.player1Input);
+        player2Name = findViewById(R.id.player2Input);
 
         goBack.setOnClickListener(new View.OnClickListener() {
             @Override
